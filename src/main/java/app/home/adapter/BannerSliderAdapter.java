@@ -1,0 +1,59 @@
+package app.home.adapter;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.game.turning3d.woodcutting.GameModel.BannerAd;
+import com.game.turning3d.woodcutting.R;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for Home Banner Slider
+ *
+ */
+public class BannerSliderAdapter extends c.c.a.a_2<BannerAd> {
+    public Context context;
+
+    /**
+     * isLooping is passed straight to the superclass constructor.
+     */
+    public BannerSliderAdapter(Context context, ArrayList<BannerAd> objects, boolean isLooping) {
+        super(context, objects, isLooping);
+        this.context = context;
+    }
+
+    @Override
+    public View e() {
+        // Inflated with no parent, so the root's layout params from the XML are not applied.
+        return LayoutInflater.from(this.context).inflate(R.layout.row_silder, null);
+    }
+
+    @Override
+    public void c(View v, final int position) {
+
+        ImageView imageview = (ImageView) v.findViewById(R.id.ivBannner);
+        // Glide ties the banner load to the lifecycle of this view.
+        Glide.with(v).load(this.c_4.get(position).getBanner()).into(imageview);
+        imageview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Only a non-null, non-empty URL opens a VIEW intent. Otherwise a tap does
+                // nothing.
+                if (BannerSliderAdapter.this.c_4.get(position).getUrl() != null && !BannerSliderAdapter.this.c_4.get(position).getUrl().equalsIgnoreCase("")) {
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(BannerSliderAdapter.this.c_4.get(position).getUrl())));
+                    } catch (ActivityNotFoundException ex) {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(BannerSliderAdapter.this.c_4.get(position).getUrl())));
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,189 @@
+package com.game.turning3d.woodcutting.GameActivity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import app.home.callback.DestroyAndDismissListener;
+import app.home.callback.DismissClickListener;
+
+import b.b.c.g_2;
+import b.b.c.j;
+
+import com.game.turning3d.woodcutting.GameAppAd.Admanager;
+import com.game.turning3d.woodcutting.R;
+
+import im.delight.android.webview.AdvancedWebView;
+
+import java.lang.ref.WeakReference;
+
+public class ActivityGameBoard extends j {
+
+    public g_2 exitDialog;
+    public AdvancedWebView webView;
+    public LinearLayout nativeAdLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        this.getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_gameboard);
+        nativeAdLayout = (LinearLayout) findViewById(R.id.Llnative);
+        // An "islan" extra of 1 gives landscape with the native ad hidden. Any other value, or
+        // none, gives portrait with the ad shown.
+        if (getIntent().getIntExtra("islan", 0) == 1) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            nativeAdLayout.setVisibility(View.GONE);
+        } else {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            Admanager.getInstance().showNativeAd(ActivityGameBoard.this, nativeAdLayout);
+        }
+        RelativeLayout progressLayout = (RelativeLayout) findViewById(R.id.Llprogress);
+        webView = (AdvancedWebView) findViewById(R.id.webview);
+        AdvancedWebView.a_2 listener = new AdvancedWebView.a_2() {
+        };
+        // Activity, listener and file picker request code of the web view
+        webView.c = new WeakReference<>(this);
+        webView.d = listener;
+        // onActivityResult compares against this same field, so the value only needs to stay
+        // distinct among this activity's request codes.
+        webView.j = 51426;
+        webView.setMixedContentAllowed(false);
+        webView.loadUrl(getIntent().getStringExtra("url"));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only results for the web view's request code are handled. Each pending field is answered
+        // once and then cleared.
+        if (requestCode == webView.j) {
+            if (resultCode == RESULT_OK) {
+                // A RESULT_OK with a null intent delivers nothing and leaves the pending field
+                // set.
+                if (intent != null) {
+                    if (webView.f != null) {
+                        webView.f.onReceiveValue(intent.getData());
+                        webView.f = null;
+                    } else if (webView.g != null) {
+                        Uri[] results = null;
+                        try {
+                            String dataString = intent.getDataString();
+                            // A single data string wins; otherwise every clip data item is
+                            // collected. With neither, or on an exception, null or a partly filled
+                            // array is passed on.
+                            if (dataString != null) {
+                                results = new Uri[]{Uri.parse(intent.getDataString())};
+                            } else {
+                                if (intent.getClipData() != null) {
+                                    final int numSelectedFiles = intent.getClipData().getItemCount();
+                                    results = new Uri[numSelectedFiles];
+                                    for (int i = 0; i < numSelectedFiles; i++) {
+                                        results[i] = intent.getClipData().getItemAt(i).getUri();
+                                    }
+                                }
+                            }
+                        } catch (Exception ignored) {
+                        }
+                        webView.g.onReceiveValue(results);
+                        webView.g = null;
+                    }
+                }
+            } else {
+                // Any other result code answers the pending field with null.
+                if (webView.f != null) {
+                    webView.f.onReceiveValue(null);
+                    webView.f = null;
+                } else if (webView.g != null) {
+                    webView.g.onReceiveValue(null);
+                    webView.g = null;
+                }
+            }
+        }
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    public void onPause() {
+        webView.onPause();
+        super.onPause();
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    public void onResume() {
+        super.onResume();
+        webView.onResume();
+    }
+
+    @Override
+    public void onBackPressed() {
+        boolean b = true;
+        if (webView.canGoBack()) {
+            b = false;
+            webView.goBack();
+        }
+        if (b) {
+            h.b();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The web view is detached from its parent before destroy. A missing parent or a failed
+        // removal is ignored so destroy still runs.
+        try {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+        } catch (Exception ignored) {
+        }
+        try {
+            webView.removeAllViews();
+        } catch (Exception ignored) {
+        }
+        webView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(final int keyCode, final KeyEvent event) {
+        final int action = event.getAction();
+        // A key-down with action 0 and code 4 is always consumed here. It either goes back in the
+        // web history or shows the exit dialog.
+        if (action == 0 && keyCode == 4) {
+            if (webView.canGoBack()) {
+                webView.goBack();
+            } else {
+                try {
+                    g_2.a_2 builder = new g_2.a_2(ActivityGameBoard.this);
+                    final View exit = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_exitdialog, null);
+                    exit.findViewById(R.id.btnstay).setOnClickListener(new DismissClickListener(this));
+                    exit.findViewById(R.id.btnback).setOnClickListener(new DestroyAndDismissListener(this));
+                    builder.a.l = exit;
+                    exitDialog = builder.a();
+                    // Not cancelable by back or outside touch, so only the stay and back buttons
+                    // close it.
+                    exitDialog.setCanceledOnTouchOutside(false);
+                    exitDialog.setCancelable(false);
+                    exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    exitDialog.show();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,65 @@
+package com.game.turning3d.woodcutting.GameActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.c.j;
+
+import c.d.a.q.f_2;
+
+import com.game.turning3d.woodcutting.GameAppAd.Admanager;
+import com.game.turning3d.woodcutting.R;
+
+public class ActivityOtherGameDetails extends j {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        this.getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_details);
+        ImageView imgbanner = (ImageView) findViewById(R.id.imgbanner);
+        ImageView imageplay = (ImageView) findViewById(R.id.imgplay);
+        ImageView imagelogo = (ImageView) findViewById(R.id.imggamelogo);
+        TextView tvtitle = (TextView) findViewById(R.id.tvtitle);
+
+        tvtitle.setText(getIntent().getStringExtra("name"));
+
+        // Both the logo and the banner load the same "logo" extra; the banner adds the transform
+        // below.
+        c.d.a.b_2.f(this)
+                .m(getIntent().getStringExtra("logo"))
+
+                .w(imagelogo);
+
+        c.d.a.b_2.f(this)
+                .m(getIntent().getStringExtra("logo"))
+                .a(new f_2().g(5, 5))
+                .w(imgbanner);
+
+        imageplay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The game board opens only from the ad finish callback. "url" and "islan" are
+                // forwarded; a missing "islan" becomes 0, which the board shows in portrait.
+                Admanager.getInstance().showInterstitialAd(ActivityOtherGameDetails.this, new Admanager.AdFinishListener() {
+                    @Override
+                    public void onAdFinished() {
+                        startActivity(new Intent(ActivityOtherGameDetails.this, ActivityGameBoard.class)
+                                .putExtra("url", getIntent().getStringExtra("url")).putExtra("islan",getIntent().getIntExtra("islan",0)));
+                    }
+                });
+
+            }
+        });
+
+
+        LinearLayout bannerAd = (LinearLayout) findViewById(R.id.banner);
+
+        Admanager.getInstance().showBannerAd(ActivityOtherGameDetails.this,bannerAd);
+    }
+}
