@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
 import com.bumptech.glide.Glide;
 import com.game.turning3d.woodcutting.GameModel.BannerAd;
 import com.game.turning3d.woodcutting.R;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * Adapter for Home Banner Slider
  *
  */
-public class BannerSliderAdapter extends c.c.a.a_2<BannerAd> {
+public class BannerSliderAdapter extends LoopingPagerAdapter<BannerAd> {
     public Context context;
 
     /**
@@ -30,27 +31,27 @@ public class BannerSliderAdapter extends c.c.a.a_2<BannerAd> {
     }
 
     @Override
-    public View e() {
+    public View inflateView() {
         // Inflated with no parent, so the root's layout params from the XML are not applied.
         return LayoutInflater.from(this.context).inflate(R.layout.row_silder, null);
     }
 
     @Override
-    public void c(View v, final int position) {
+    public void bindView(View v, final int position) {
 
         ImageView imageview = (ImageView) v.findViewById(R.id.ivBannner);
         // Glide ties the banner load to the lifecycle of this view.
-        Glide.with(v).load(this.c_4.get(position).getBanner()).into(imageview);
+        Glide.with(v).load(this.itemList.get(position).getBanner()).into(imageview);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only a non-null, non-empty URL opens a VIEW intent. Otherwise a tap does
                 // nothing.
-                if (BannerSliderAdapter.this.c_4.get(position).getUrl() != null && !BannerSliderAdapter.this.c_4.get(position).getUrl().equalsIgnoreCase("")) {
+                if (BannerSliderAdapter.this.itemList.get(position).getUrl() != null && !BannerSliderAdapter.this.itemList.get(position).getUrl().equalsIgnoreCase("")) {
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(BannerSliderAdapter.this.c_4.get(position).getUrl())));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(BannerSliderAdapter.this.itemList.get(position).getUrl())));
                     } catch (ActivityNotFoundException ex) {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(BannerSliderAdapter.this.c_4.get(position).getUrl())));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(BannerSliderAdapter.this.itemList.get(position).getUrl())));
                     }
                 }
             }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.turning3d.woodcutting.R;
 
 /**
- * The row count comes from ids, but only titles are displayed. titles must have at least as many
- * entries as ids.
+ * Each row shows the icon from ids and the title at the same position. titles must have at least
+ * as many entries as ids.
  */
 public class GameListAdapter extends RecyclerView.Adapter {
 
@@ -42,6 +42,7 @@ public class GameListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GameViewHolder gameHolder = (GameViewHolder) holder;
         gameHolder.titleView.setText(titles[position]);
+        gameHolder.imageView.setImageResource(ids[position]);
         // A new listener is made on each bind, so it captures the position currently bound to this
         // holder.
         gameHolder.container.setOnClickListener(new OpenListClickListener(this, position));
@@ -54,12 +55,13 @@ public class GameListAdapter extends RecyclerView.Adapter {
 
     public class GameViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
+        public ImageView imageView;
         public RelativeLayout container;
 
         public GameViewHolder(View itemView, OpenListClickListener listener) {
             super(itemView);
             titleView = (TextView) itemView.findViewById(R.id.tvtitle);
-            ImageView imageView = (ImageView) itemView.findViewById(R.id.ivGame);
+            imageView = (ImageView) itemView.findViewById(R.id.ivGame);
             container = (RelativeLayout) itemView.findViewById(R.id.Llview);
         }
     }

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.game.turning3d.woodcutting.GameModel.Game;
 import com.game.turning3d.woodcutting.R;
 
-import com.games.app.home.databinding.TrendingItemBinding;
+import com.game.turning3d.woodcutting.databinding.RowGameTrendingListBinding;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class TrendingGameAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                  int viewType) {
-        TrendingItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        RowGameTrendingListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.row_game_trending_list, parent, false);
         return new TrendingViewHolder(binding);
     }
@@ -58,9 +58,9 @@ public class TrendingGameAdapter extends RecyclerView.Adapter {
     }
 
     public class TrendingViewHolder extends RecyclerView.ViewHolder {
-        public TrendingItemBinding binding;
+        public RowGameTrendingListBinding binding;
 
-        public TrendingViewHolder(TrendingItemBinding binding) {
+        public TrendingViewHolder(RowGameTrendingListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -19,7 +19,7 @@ public class TrendingGameClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // The game screen opens only after the ad finishes, from inside the finish callback.
-        Admanager.getInstance().showAd(adapter.activity, new Admanager.AdFinishListener() {
+        Admanager.getInstance().showInterstitialAd(adapter.activity, new Admanager.AdFinishListener() {
             @Override
             public void onAdFinished() {
 

@@ -1,5 +1,7 @@
 package app.home.callback;
 
+import app.home.adapter.OtherGameAdapter;
+
 import com.game.turning3d.woodcutting.GameActivity.GameDasboard;
 import com.game.turning3d.woodcutting.GameModel.GameResponse;
 
@@ -8,14 +10,16 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class GameDashboardCallback implements Callback<GameResponse> {
-
+    public final GameDasboard dashboard;
 
     public GameDashboardCallback(GameDasboard gameDasboard) {
-        
+        this.dashboard = gameDasboard;
     }
 
     @Override
     public void onResponse(Call<GameResponse> call, Response<GameResponse> response) {
+        // The dashboard's top games list shows the response's top games.
+        this.dashboard.topGamesList.setAdapter(new OtherGameAdapter(dashboard, response.body().getTopGames()));
     }
 
     @Override

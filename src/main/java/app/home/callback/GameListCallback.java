@@ -2,7 +2,7 @@ package app.home.callback;
 
 import app.home.adapter.TrendingGameAdapter;
 import app.home.adapter.TrendingGameAdapter.TrendingClickCallback;
-import com.games.app.home.helper.AdHelper;
+import com.game.turning3d.woodcutting.ad.AdHelper;
 import com.games.app.home.helper.GameStoreLoader;
 
 import com.game.turning3d.woodcutting.GameActivity.GameZopList;

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.adapter.MoreAppAdapter;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ActivityMoreGameAds extends j {
+public class ActivityMoreGameAds extends AppCompatActivity {
 
     public RecyclerView rvmoremoreAds;
     public MoreAppAdapter moreAppAdapter;

@@ -3,19 +3,18 @@ package com.game.turning3d.woodcutting;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.game.turning3d.woodcutting.databinding.ActivityGameListBinding;
 import com.game.turning3d.woodcutting.databinding.ActivityGamePlayBinding;
 import com.game.turning3d.woodcutting.databinding.RowGameTrendingListBinding;
 
-import b.l.b_2;
-import b.l.c_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYGAMELIST = 1;
     private static final int LAYOUT_ACTIVITYGAMEPLAY = 2;
     private static final int LAYOUT_ROWGAMETRENDINGLIST = 3;
@@ -31,15 +30,15 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public List<b_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Returns a new one-element list holding the base adapters mapper.
-        ArrayList<b_2> result = new ArrayList<b_2>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Unknown layouts read 0 here and fall through to null rather than throwing.
         if(localizedLayoutId > 0) {
@@ -74,7 +73,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Null or empty input gives null before any lookup.
         if(views == null || views.length == 0) {
             return null;

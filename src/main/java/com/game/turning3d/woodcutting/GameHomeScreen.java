@@ -6,19 +6,20 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import app.home.JsonHomeResponseHandler;
 import app.home.adapter.BannerSliderAdapter;
 import app.home.adapter.MoreAppAdapter;
 import com.game.turning3d.woodcutting.ad.AdHelper;
 
-import b.b.c.j;
-
-import c.h.a.a.d_2;
-import c.h.a.a.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
 import com.game.turning3d.woodcutting.GameActivity.GameDasboard;
 import com.game.turning3d.woodcutting.GameAppAd.Admanager;
 import com.game.turning3d.woodcutting.GameModel.BannerAd;
@@ -26,7 +27,7 @@ import com.game.turning3d.woodcutting.GameModel.MoreAppModel;
 
 import java.util.ArrayList;
 
-public class GameHomeScreen extends j {
+public class GameHomeScreen extends AppCompatActivity {
 
     /**
      * Static, so it outlives this activity and is also read by ActivityMoreGameAds. Both lists are
@@ -78,12 +79,12 @@ public class GameHomeScreen extends j {
         // The request is sent only when both lists are empty. If either already holds items, the
         // cached lists are shown; the request path sets up no adapters here.
         if (moreApps.size() <= 0 && bannerAds.size() <= 0) {
-            d_2 h = new d_2();
-            l requestParams = new l();
+            AsyncHttpClient h = new AsyncHttpClient();
+            RequestParams requestParams = new RequestParams();
             String data = getPackageName();
             if (data != null)
-                requestParams.c_4.put("package", data);
-            h.b("http://api.example/getMoreApps", requestParams, new JsonHomeResponseHandler(GameHomeScreen.this));
+                requestParams.put("package", data);
+            h.get("http://api.example/getMoreApps", requestParams, new JsonHomeResponseHandler(GameHomeScreen.this));
         } else {
             MoreAppAdapter moreAppAdapter = new MoreAppAdapter(GameHomeScreen.this, moreApps);
             moreAppsList.setAdapter(moreAppAdapter);
@@ -120,11 +121,10 @@ public class GameHomeScreen extends j {
                 bundle.putBinder("android.support.customtabs.extra.SESSION", null);
                 intent.putExtras(bundle);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                        b.i.c.a_2.b(context, R.color.colorPrimary));
+                        ContextCompat.getColor(context, R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.setPackage("com.android.chrome");
                 intent.setData(Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID"));
-                Object lock = b.i.c.a_2.a;
                 context.startActivity(intent, null);
             }
         });

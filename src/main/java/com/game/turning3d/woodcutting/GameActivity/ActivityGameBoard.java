@@ -15,11 +15,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import adnetwork.AdView;
+
+import app.home.callback.AdRemoveRunnable;
 import app.home.callback.DestroyAndDismissListener;
 import app.home.callback.DismissClickListener;
 
-import b.b.c.g_2;
-import b.b.c.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.game.turning3d.woodcutting.GameAppAd.Admanager;
 import com.game.turning3d.woodcutting.R;
@@ -28,9 +31,9 @@ import im.delight.android.webview.AdvancedWebView;
 
 import java.lang.ref.WeakReference;
 
-public class ActivityGameBoard extends j {
+public class ActivityGameBoard extends AppCompatActivity {
 
-    public g_2 exitDialog;
+    public AlertDialog exitDialog;
     public AdvancedWebView webView;
     public LinearLayout nativeAdLayout;
 
@@ -52,14 +55,14 @@ public class ActivityGameBoard extends j {
         }
         RelativeLayout progressLayout = (RelativeLayout) findViewById(R.id.Llprogress);
         webView = (AdvancedWebView) findViewById(R.id.webview);
-        AdvancedWebView.a_2 listener = new AdvancedWebView.a_2() {
+        AdvancedWebView.Listener listener = new AdvancedWebView.Listener() {
         };
         // Activity, listener and file picker request code of the web view
-        webView.c = new WeakReference<>(this);
-        webView.d = listener;
+        webView.mActivity = new WeakReference<>(this);
+        webView.mListener = listener;
         // onActivityResult compares against this same field, so the value only needs to stay
         // distinct among this activity's request codes.
-        webView.j = 51426;
+        webView.mRequestCodeFilePicker = 51426;
         webView.setMixedContentAllowed(false);
         webView.loadUrl(getIntent().getStringExtra("url"));
     }
@@ -69,15 +72,15 @@ public class ActivityGameBoard extends j {
         super.onActivityResult(requestCode, resultCode, intent);
         // Only results for the web view's request code are handled. Each pending field is answered
         // once and then cleared.
-        if (requestCode == webView.j) {
+        if (requestCode == webView.mRequestCodeFilePicker) {
             if (resultCode == RESULT_OK) {
                 // A RESULT_OK with a null intent delivers nothing and leaves the pending field
                 // set.
                 if (intent != null) {
-                    if (webView.f != null) {
-                        webView.f.onReceiveValue(intent.getData());
-                        webView.f = null;
-                    } else if (webView.g != null) {
+                    if (webView.mFileUploadCallbackFirst != null) {
+                        webView.mFileUploadCallbackFirst.onReceiveValue(intent.getData());
+                        webView.mFileUploadCallbackFirst = null;
+                    } else if (webView.mFileUploadCallbackSecond != null) {
                         Uri[] results = null;
                         try {
                             String dataString = intent.getDataString();
@@ -97,18 +100,18 @@ public class ActivityGameBoard extends j {
                             }
                         } catch (Exception ignored) {
                         }
-                        webView.g.onReceiveValue(results);
-                        webView.g = null;
+                        webView.mFileUploadCallbackSecond.onReceiveValue(results);
+                        webView.mFileUploadCallbackSecond = null;
                     }
                 }
             } else {
                 // Any other result code answers the pending field with null.
-                if (webView.f != null) {
-                    webView.f.onReceiveValue(null);
-                    webView.f = null;
-                } else if (webView.g != null) {
-                    webView.g.onReceiveValue(null);
-                    webView.g = null;
+                if (webView.mFileUploadCallbackFirst != null) {
+                    webView.mFileUploadCallbackFirst.onReceiveValue(null);
+                    webView.mFileUploadCallbackFirst = null;
+                } else if (webView.mFileUploadCallbackSecond != null) {
+                    webView.mFileUploadCallbackSecond.onReceiveValue(null);
+                    webView.mFileUploadCallbackSecond = null;
                 }
             }
         }
@@ -136,7 +139,7 @@ public class ActivityGameBoard extends j {
             webView.goBack();
         }
         if (b) {
-            h.b();
+            super.onBackPressed();
         }
     }
 
@@ -166,12 +169,12 @@ public class ActivityGameBoard extends j {
                 webView.goBack();
             } else {
                 try {
-                    g_2.a_2 builder = new g_2.a_2(ActivityGameBoard.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(ActivityGameBoard.this);
                     final View exit = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_exitdialog, null);
                     exit.findViewById(R.id.btnstay).setOnClickListener(new DismissClickListener(this));
                     exit.findViewById(R.id.btnback).setOnClickListener(new DestroyAndDismissListener(this));
-                    builder.a.l = exit;
-                    exitDialog = builder.a();
+                    builder.setView(exit);
+                    exitDialog = builder.create();
                     // Not cancelable by back or outside touch, so only the stay and back buttons
                     // close it.
                     exitDialog.setCanceledOnTouchOutside(false);
@@ -185,5 +188,21 @@ public class ActivityGameBoard extends j {
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * Hears the native ad's load. On a failure the ad view is destroyed and its layout hidden.
+     */
+    public static class NativeAdListener implements AdView.Listener {
+        public final LinearLayout adLayout;
+
+        public NativeAdListener(LinearLayout adLayout) {
+            this.adLayout = adLayout;
+        }
+
+        @Override
+        public void onError(String error) {
+            new AdRemoveRunnable(this).run();
+        }
     }
 }

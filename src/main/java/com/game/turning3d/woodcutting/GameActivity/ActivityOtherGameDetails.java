@@ -7,14 +7,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.a.q.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
+import com.bumptech.glide.Glide;
 import com.game.turning3d.woodcutting.GameAppAd.Admanager;
 import com.game.turning3d.woodcutting.R;
 
-public class ActivityOtherGameDetails extends j {
+public class ActivityOtherGameDetails extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,15 +32,15 @@ public class ActivityOtherGameDetails extends j {
 
         // Both the logo and the banner load the same "logo" extra; the banner adds the transform
         // below.
-        c.d.a.b_2.f(this)
-                .m(getIntent().getStringExtra("logo"))
+        Glide.with(this)
+                .load(getIntent().getStringExtra("logo"))
 
-                .w(imagelogo);
+                .into(imagelogo);
 
-        c.d.a.b_2.f(this)
-                .m(getIntent().getStringExtra("logo"))
-                .a(new f_2().g(5, 5))
-                .w(imgbanner);
+        Glide.with(this)
+                .load(getIntent().getStringExtra("logo"))
+                .apply(new RequestOptions().override(5, 5))
+                .into(imgbanner);
 
         imageplay.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2,11 +2,11 @@ package com.game.turning3d.woodcutting.GameActivity;
 
 import android.os.Bundle;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.game.turning3d.woodcutting.R;
 
-public class ActivityVPN extends j {
+public class ActivityVPN extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.adapter.GameListAdapter;
 import com.game.turning3d.woodcutting.ad.AdHelper;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
 import com.game.turning3d.woodcutting.GameAppAd.Admanager;
 import com.game.turning3d.woodcutting.R;
 
-public class GameCategory extends j {
+public class GameCategory extends AppCompatActivity {
 
     /**
      * Parallel to game_icon: index i pairs a name with an icon. Both arrays must keep the same
@@ -63,9 +64,9 @@ public class GameCategory extends j {
         });
 
         ImageView imgadview = (ImageView) findViewById(R.id.imgadview);
-        c.d.a.b_2.f(this).
-                l(R.drawable.adicon).
-                w(imgadview);
+        Glide.with(this).
+                load(R.drawable.adicon).
+                into(imgadview);
 
         LinearLayout bannerAd = (LinearLayout) findViewById(R.id.banner);
         Admanager.getInstance().showBannerAd(GameCategory.this,bannerAd);

@@ -8,15 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.game.turning3d.woodcutting.ad.AdHelper;
 
+import com.bumptech.glide.Glide;
 import com.game.turning3d.woodcutting.GameAppAd.Admanager;
 import com.game.turning3d.woodcutting.R;
 import com.jackandphantom.paletteshadowview.PaletteShadowView;
 
-public class GameDetails extends j {
+public class GameDetails extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,10 +28,10 @@ public class GameDetails extends j {
         TextView tvtitle = (TextView) findViewById(R.id.tvTitle);
         tvtitle.setText(getIntent().getStringExtra("title"));
         PaletteShadowView img = (PaletteShadowView) findViewById(R.id.imgGame);
-        c.d.a.b_2.f(this)
-                .l(getIntent().getIntExtra("image", 0))
+        Glide.with(this)
+                .load(getIntent().getIntExtra("image", 0))
 
-                .w(img);
+                .into(img);
         RelativeLayout btnplay = (RelativeLayout) findViewById(R.id.btnPlay);
         btnplay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,9 +64,9 @@ public class GameDetails extends j {
         });
 
         ImageView imgadview = (ImageView) findViewById(R.id.imgadview);
-        c.d.a.b_2.f(this).
-                l(R.drawable.adicon).
-                w(imgadview);
+        Glide.with(this).
+                load(R.drawable.adicon).
+                into(imgadview);
 
     }
 }

@@ -6,18 +6,16 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.appcompat.app.AlertController;
-
 import com.game.turning3d.woodcutting.ad.NoInternetOkListener;
 
-import b.b.c.g_2;
-import b.b.c.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.game.turning3d.woodcutting.GameAppAd.Admanager;
 import com.game.turning3d.woodcutting.GameHomeScreen;
 import com.game.turning3d.woodcutting.R;
 
-public class GameInro extends j {
+public class GameInro extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,14 +26,16 @@ public class GameInro extends j {
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Home opens only when an active network reports connected. It then follows after 4 s (4 *
-        // 1000 ms) and this screen finishes, so back cannot return to it.
+        // 1000 ms) and this screen finishes, so back cannot return to it. On a VPN network the VPN
+        // screen opens instead of home.
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
+            final boolean vpn = connectivityManager.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_VPN;
             new Handler().postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
 
-                    Intent i = new Intent(GameInro.this, GameHomeScreen.class);
+                    Intent i = new Intent(GameInro.this, vpn ? ActivityVPN.class : GameHomeScreen.class);
                     startActivity(i);
                     finish();
                 }
@@ -44,14 +44,12 @@ public class GameInro extends j {
             // Without a connection nothing navigates from here. What happens next is left to the
             // OK listener, which gets the Admanager instance and this activity.
             Admanager admanager = Admanager.getInstance();
-            g_2.a_2 builder = new g_2.a_2(GameInro.this);
-            AlertController.b_2 alertParams = builder.a;
-            alertParams.d = "No internet Connection";
-            alertParams.f = "Please turn on internet connection to continue!";
+            AlertDialog.Builder builder = new AlertDialog.Builder(GameInro.this);
+            builder.setTitle("No internet Connection");
+            builder.setMessage("Please turn on internet connection to continue!");
             NoInternetOkListener okListener = new NoInternetOkListener(admanager, GameInro.this);
-            alertParams.g = "ok";
-            alertParams.h = okListener;
-            builder.a().show();
+            builder.setPositiveButton("ok", okListener);
+            builder.create().show();
         }
     }
 }
