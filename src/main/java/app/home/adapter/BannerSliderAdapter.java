@@ -51,7 +51,7 @@ public class BannerSliderAdapter extends LoopingPagerAdapter<BannerAd> {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(BannerSliderAdapter.this.itemList.get(position).getUrl())));
                     } catch (ActivityNotFoundException ex) {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(BannerSliderAdapter.this.itemList.get(position).getUrl())));
+                        ex.printStackTrace();
                     }
                 }
             }

@@ -18,7 +18,10 @@ public class GameDashboardCallback implements Callback<GameResponse> {
 
     @Override
     public void onResponse(Call<GameResponse> call, Response<GameResponse> response) {
-        // The dashboard's top games list shows the response's top games.
+        // The dashboard's top games list shows the response's top games; an error status has no body.
+        if (response.body() == null) {
+            return;
+        }
         this.dashboard.topGamesList.setAdapter(new OtherGameAdapter(dashboard, response.body().getTopGames()));
     }
 

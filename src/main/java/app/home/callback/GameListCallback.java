@@ -24,6 +24,10 @@ public class GameListCallback implements Callback<GameResponse> {
 
         // The loader is dismissed first, on success and on failure alike.
         GameStoreLoader.getInstance().dismiss();
+        // An error status has no body and leaves the shared list as it was.
+        if (response.body() == null) {
+            return;
+        }
         AdHelper.getInstance().games.clear();
         // The shared AdHelper list is refilled in place. Adapters holding that list see the new
         // games.

@@ -21,6 +21,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.home.callback.GameDashboardCallback;
 import app.home.callback.SaveUserIdHandler;
 
 import com.game.turning3d.woodcutting.GameActivity.ActivityGameBoard;
@@ -39,6 +40,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -72,6 +76,9 @@ public class DashboardTest {
     public void topGamesOpenTheirDetailsThenTheGameBoardAndButtonsOpenLists() throws Exception {
         GameDasboard dashboard = Robolectric.buildActivity(GameDasboard.class).setup().get();
         waitFor(() -> dashboard.topGamesList.getAdapter() != null);
+        assertEquals(2, dashboard.topGamesList.getAdapter().getItemCount());
+        // An error status leaves the top games shown.
+        new GameDashboardCallback(dashboard).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
         assertEquals(2, dashboard.topGamesList.getAdapter().getItemCount());
         View car = row(dashboard.topGamesList, 0);
         assertEquals("Car Parking", ((TextView) car.findViewById(R.id.tvtitle)).getText().toString());

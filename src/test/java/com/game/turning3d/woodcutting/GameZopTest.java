@@ -16,7 +16,9 @@ import app.home.callback.GameListCallback;
 
 import com.game.turning3d.woodcutting.GameActivity.GameZopList;
 import com.game.turning3d.woodcutting.GameActivity.GameZopPlay;
+import com.game.turning3d.woodcutting.GameModel.Game;
 import com.game.turning3d.woodcutting.GameModel.GameApi;
+import com.game.turning3d.woodcutting.ad.AdHelper;
 import com.games.app.home.helper.GameStoreLoader;
 
 import org.junit.BeforeClass;
@@ -27,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameZopTest {
@@ -57,6 +62,13 @@ public class GameZopTest {
         GameZopList list = Robolectric.buildActivity(GameZopList.class).create().get();
         new GameListCallback(list).onFailure(GameApi.create().games(), new IOException("down"));
         assertNull(GameStoreLoader.getInstance().dialog);
+        assertNull(list.binding.gameList.getAdapter());
+
+        // An error status keeps the games already in the shared list.
+        AdHelper.getInstance().games.add(new Game());
+        int games = AdHelper.getInstance().games.size();
+        new GameListCallback(list).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
+        assertEquals(games, AdHelper.getInstance().games.size());
         assertNull(list.binding.gameList.getAdapter());
     }
 

@@ -56,6 +56,11 @@ public class HomeTest {
         assertEquals("https://ads.example/banner/1", shadowOf(home).getNextStartedActivity().getDataString());
         ((View) home.bannerAdapter.instantiateItem(home.bannerPager, 2)).findViewById(R.id.ivBannner).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
+        // With no app for the banner's url, a tap opens nothing and the app goes on.
+        shadowOf(home.getApplication()).checkActivities(true);
+        ((View) home.bannerAdapter.instantiateItem(home.bannerPager, 1)).findViewById(R.id.ivBannner).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        shadowOf(home.getApplication()).checkActivities(false);
 
         // A second visit shows the loaded lists at once.
         GameHomeScreen again = Robolectric.buildActivity(GameHomeScreen.class).setup().get();
