@@ -65,10 +65,10 @@ public class GameZopTest {
         assertNull(list.binding.gameList.getAdapter());
 
         // An error status keeps the games already in the shared list.
-        AdHelper.getInstance().games.add(new Game());
-        int games = AdHelper.getInstance().games.size();
+        Game game = new Game();
+        AdHelper.getInstance().games.add(game);
         new GameListCallback(list).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
-        assertEquals(games, AdHelper.getInstance().games.size());
+        assertTrue(AdHelper.getInstance().games.remove(game));
         assertNull(list.binding.gameList.getAdapter());
     }
 

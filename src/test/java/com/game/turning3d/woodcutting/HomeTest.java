@@ -27,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -35,10 +37,11 @@ public class HomeTest {
         TestSupport.startBackend();
     }
 
+    /** New lists, so that the pagers of earlier tests' screens keep the lists they were bound to. */
     @Before
     public void emptyLists() {
-        GameHomeScreen.moreApps.clear();
-        GameHomeScreen.bannerAds.clear();
+        GameHomeScreen.moreApps = new ArrayList<>();
+        GameHomeScreen.bannerAds = new ArrayList<>();
     }
 
     @Test
