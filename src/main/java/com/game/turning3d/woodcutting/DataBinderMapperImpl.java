@@ -24,9 +24,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_list, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_play, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_game_trending_list, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_list, LAYOUT_ACTIVITYGAMELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_play, LAYOUT_ACTIVITYGAMEPLAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_game_trending_list, LAYOUT_ROWGAMETRENDINGLIST);
     }
 
     @Override
