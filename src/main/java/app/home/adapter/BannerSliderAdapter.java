@@ -49,7 +49,7 @@ public class BannerSliderAdapter extends LoopingPagerAdapter<BannerAd> {
                 // nothing.
                 if (BannerSliderAdapter.this.itemList.get(position).getUrl() != null && !BannerSliderAdapter.this.itemList.get(position).getUrl().equalsIgnoreCase("")) {
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(BannerSliderAdapter.this.itemList.get(position).getUrl())));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(BannerSliderAdapter.this.itemList.get(position).getUrl())));
                     } catch (ActivityNotFoundException ex) {
                         ex.printStackTrace();
                     }

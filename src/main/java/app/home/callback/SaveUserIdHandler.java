@@ -1,6 +1,7 @@
 package app.home.callback;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -43,7 +44,7 @@ public class SaveUserIdHandler extends TextHttpResponseHandler {
             try {
                 JSONObject object = new JSONObject(responseString);
                 JSONObject jobject = object.getJSONObject("payload");
-                SharedPreferences.Editor editors = this.dashboard.getSharedPreferences("UserId", 0).edit();
+                SharedPreferences.Editor editors = this.dashboard.getSharedPreferences("UserId", Context.MODE_PRIVATE).edit();
                 editors.putString("Id", jobject.getString("id"));
                 editors.putString("secret", jobject.getString("secret"));
                 editors.putString("deviceId", this.deviceId);

@@ -12,6 +12,8 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -40,8 +42,8 @@ public class ActivityGameBoard extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_gameboard);
         nativeAdLayout = (LinearLayout) findViewById(R.id.Llnative);
         // An "islan" extra of 1 gives landscape with the native ad hidden. Any other value, or
@@ -162,9 +164,9 @@ public class ActivityGameBoard extends AppCompatActivity {
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
         final int action = event.getAction();
-        // A key-down with action 0 and code 4 is always consumed here. It either goes back in the
+        // A back key-down is always consumed here. It either goes back in the
         // web history or shows the exit dialog.
-        if (action == 0 && keyCode == 4) {
+        if (action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
             if (webView.canGoBack()) {
                 webView.goBack();
             } else {

@@ -29,7 +29,7 @@ public class GameDasboard extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
         // The device registers once: only while no user id is stored.
-        if (getSharedPreferences("UserId", 0).getString("Id", null) == null) {
+        if (getSharedPreferences("UserId", MODE_PRIVATE).getString("Id", null) == null) {
             ProgressDialog dialog = ProgressDialog.show(this, null, "Please wait...");
             String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             RequestParams requestParams = new RequestParams();
