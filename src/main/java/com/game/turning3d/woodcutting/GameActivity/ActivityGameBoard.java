@@ -135,12 +135,9 @@ public class ActivityGameBoard extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        boolean b = true;
         if (webView.canGoBack()) {
-            b = false;
             webView.goBack();
-        }
-        if (b) {
+        } else {
             super.onBackPressed();
         }
     }
