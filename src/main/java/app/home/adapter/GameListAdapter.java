@@ -23,9 +23,9 @@ public class GameListAdapter extends RecyclerView.Adapter {
     public String[] titles;
     public Activity activity;
 
-    public GameListAdapter(Activity a, int[] ids, String[] titles) {
-        inflater = LayoutInflater.from(a);
-        this.activity = a;
+    public GameListAdapter(Activity activity, int[] ids, String[] titles) {
+        inflater = LayoutInflater.from(activity);
+        this.activity = activity;
         this.ids = ids;
         this.titles = titles;
     }

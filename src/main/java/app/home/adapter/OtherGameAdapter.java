@@ -24,10 +24,10 @@ public class OtherGameAdapter extends RecyclerView.Adapter {
     public ArrayList<TopGame> games;
     public Activity activity;
 
-    public OtherGameAdapter(Activity paramContext, ArrayList<TopGame> paramArrayList) {
-        this.inflater = LayoutInflater.from(paramContext);
-        this.games = paramArrayList;
-        this.activity = paramContext;
+    public OtherGameAdapter(Activity activity, ArrayList<TopGame> games) {
+        this.inflater = LayoutInflater.from(activity);
+        this.games = games;
+        this.activity = activity;
     }
 
     @Override

@@ -27,12 +27,12 @@ public class SubGameAdapter extends RecyclerView.Adapter {
     /**
      * The arguments arrive as games, images, titles, which is a different order from the fields.
      */
-    public SubGameAdapter(Activity a, String[] gm, int[] ids, String[] titles) {
-        inflater = LayoutInflater.from(a);
-        this.activity = a;
-        this.images = ids;
+    public SubGameAdapter(Activity activity, String[] games, int[] images, String[] titles) {
+        inflater = LayoutInflater.from(activity);
+        this.activity = activity;
+        this.images = images;
         this.titles = titles;
-        this.games = gm;
+        this.games = games;
     }
 
     @Override
