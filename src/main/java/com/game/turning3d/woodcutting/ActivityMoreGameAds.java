@@ -12,19 +12,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class ActivityMoreGameAds extends AppCompatActivity {
 
-    public RecyclerView rvmoremoreAds;
+    public RecyclerView moreAppsList;
     public MoreAppAdapter moreAppAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
-        rvmoremoreAds = (RecyclerView) findViewById(R.id.rvMoreapp);
-        rvmoremoreAds.setLayoutManager(new GridLayoutManager(ActivityMoreGameAds.this, 1));
+        moreAppsList = (RecyclerView) findViewById(R.id.rvMoreapp);
+        moreAppsList.setLayoutManager(new GridLayoutManager(ActivityMoreGameAds.this, 1));
         // Reads the static list filled for GameHomeScreen. If that list is still empty, the grid
         // shows nothing.
         moreAppAdapter = new MoreAppAdapter(ActivityMoreGameAds.this,GameHomeScreen.moreApps);
-        rvmoremoreAds.setAdapter(moreAppAdapter);
+        moreAppsList.setAdapter(moreAppAdapter);
 
         // "Yes" confirms the exit; the calling screen finishes on RESULT_OK
         findViewById(R.id.tvYes).setOnClickListener(new View.OnClickListener() {

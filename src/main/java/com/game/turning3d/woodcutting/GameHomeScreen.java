@@ -81,12 +81,12 @@ public class GameHomeScreen extends AppCompatActivity {
         // The request is sent only when both lists are empty. If either already holds items, the
         // cached lists are shown; the request path sets up no adapters here.
         if (moreApps.size() <= 0 && bannerAds.size() <= 0) {
-            AsyncHttpClient h = new AsyncHttpClient();
+            AsyncHttpClient client = new AsyncHttpClient();
             RequestParams requestParams = new RequestParams();
             String data = getPackageName();
             if (data != null)
                 requestParams.put("package", data);
-            h.get("http://api.example/getMoreApps", requestParams, new JsonHomeResponseHandler(GameHomeScreen.this));
+            client.get("http://api.example/getMoreApps", requestParams, new JsonHomeResponseHandler(GameHomeScreen.this));
         } else {
             MoreAppAdapter moreAppAdapter = new MoreAppAdapter(GameHomeScreen.this, moreApps);
             moreAppsList.setAdapter(moreAppAdapter);
